@@ -11,8 +11,8 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.Vector;
 
-import part3.event.LargeBalanceEvent;
-import part3.event.LargeBalanceListener;
+import part4.event.LargeBalanceEvent;
+import part4.event.LargeBalanceListener;
 
 public class AccountBean implements Serializable {
 	private String accountHolder;

@@ -5,8 +5,8 @@
 package part3.test;
 
 import part3.AccountBean;
-import part3.event.LargeBalanceEvent;
-import part3.event.LargeBalanceListener;
+import part4.event.LargeBalanceEvent;
+import part4.event.LargeBalanceListener;
 
 public class TestLargeBalance {
 
