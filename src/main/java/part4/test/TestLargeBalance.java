@@ -13,8 +13,6 @@ public class TestLargeBalance {
 	public static void main(String[] args) {
 		AccountBean ab = new AccountBean();
 		
-		final int x = 42;
-		
 		class MyLargeBalanceListener implements LargeBalanceListener {
 			public void preferredLevelReached( LargeBalanceEvent evt ) {
 					System.out.println( "Large balance detected, " + evt.getBalance() );
