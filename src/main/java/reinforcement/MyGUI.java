@@ -95,7 +95,6 @@ public class MyGUI extends JPanel {
 
 		// this is called when the Delete button is clicked
 		System.out.println("In delete handler");
-		String s = (String)todoList.getSelectedValue();
 		int index = todoList.getSelectedIndex();
 		// getSelectedIndex returns -1 when nothing is selected, which is always the case for an
 		// empty list.
